@@ -42,7 +42,7 @@ public class AdConfig {
         int chunkLength = '+';
         int chunkStart = 0;
         boolean secondBlob = false;
-        while (true) {
+        while (chunkStart + chunkLength <= packed.length()) {
             char[] chars = packed.substring(chunkStart, chunkStart + chunkLength).toCharArray();
             int index = 0;
             do {
@@ -763,9 +763,7 @@ public class AdConfig {
                         if (!key.equalsIgnoreCase(decrypt(20684, 5138)))
                             continue;
                         adMobData = adSetting;
-                        // on a retry the shared entry also serves as the placement's settings
-                        if (retryAttempt == 0)
-                            continue;
+                        continue;
                     }
                     start = JsonUtils.getInt(adSetting, Keys.decode(Keys.START_KEY), 1);
                     interval = JsonUtils.getInt(adSetting, Keys.decode(Keys.INTERVAL_KEY), 1);
@@ -803,8 +801,7 @@ public class AdConfig {
                     if(!TextUtils.isEmpty(holder.getController().getAdMobUnit()) && !TextUtils.isEmpty(holder.getController().getFacebookUnit())) {
                         holder.getController().setActive(false);
                         holder.getController().loadAds(activity);
-                        if(retryAttempt == 0)
-                            return;
+                        return;
                     } else {
                         if(adListener != null)
                             adListener.onError(holder.getController().getName(), decrypt(20695, -29186) + holder.getController().getName());
@@ -817,12 +814,9 @@ public class AdConfig {
             controller.setPlacement(placement);
             if(!TextUtils.isEmpty(controller.getAdMobUnit()) && !TextUtils.isEmpty(controller.getFacebookUnit())) {
                 controller.loadAds(activity);
-                // on a retry the controller is not kept and the failure below is reported
-                if(retryAttempt == 0) {
-                    AdHolder holder = new AdHolder(controller, placement);
-                    adHolders.add(holder);
-                    return;
-                }
+                AdHolder holder = new AdHolder(controller, placement);
+                adHolders.add(holder);
+                return;
             } else {
                 if(adListener != null)
                     adListener.onError(controller.getName(), decrypt(20695, -29186) + controller.getName());

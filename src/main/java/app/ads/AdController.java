@@ -63,12 +63,13 @@ public class AdController {
     }
 
     public void loadAds(final Activity activity) {
-        facebookAd = new com.facebook.ads.InterstitialAd(activity, getFacebookUnit());
-        facebookAd.setAdListener(new InterstitialAdListener() {
+        final com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(activity, getFacebookUnit());
+        facebookAd = interstitialAd;
+        interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onAdLoaded(Ad ad) {
                 if (active)
-                    facebookAd.show();
+                    interstitialAd.show();
             }
 
             @Override
@@ -77,17 +78,18 @@ public class AdController {
                 loadAdMob(activity);
             }
         });
-        facebookAd.loadAd();
+        interstitialAd.loadAd();
     }
 
     private void loadAdMob(Activity activity) {
-        adMobAd = new InterstitialAd(activity);
-        adMobAd.setAdUnitId(getAdMobUnit());
-        adMobAd.setAdListener(new AdListener() {
+        final InterstitialAd interstitial = new InterstitialAd(activity);
+        adMobAd = interstitial;
+        interstitial.setAdUnitId(getAdMobUnit());
+        interstitial.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 if (active)
-                    adMobAd.show();
+                    interstitial.show();
             }
 
             @Override
@@ -95,7 +97,7 @@ public class AdController {
                 reportError("interstitial failed to load: " + errorCode);
             }
         });
-        adMobAd.loadAd(new AdRequest.Builder().build());
+        interstitial.loadAd(new AdRequest.Builder().build());
     }
 
     public void showAds(Activity activity) {

@@ -26,6 +26,8 @@ public class BannerShowRunnable extends BannerLayoutRunnable {
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 manager.removeView(layout);
+                if (AdConfig.banner == layout)
+                    AdConfig.banner = null;
                 AdConfig.loadBanner(context, index);
             }
         });

@@ -429,9 +429,9 @@ public class AdConfig {
         JSONObject banners = null;
         try {
             String str = prefs.getString(decrypt(20674, -21575), "");
-            String encodedStrng = new String(Base64.decode(str.getBytes(), Base64.CRLF));
-            if (JsonUtils.isValid(encodedStrng)) {
-                JSONObject jsonObject = new JSONObject(encodedStrng);
+            String decodedJson = new String(Base64.decode(str.getBytes(), Base64.CRLF));
+            if (JsonUtils.isValid(decodedJson)) {
+                JSONObject jsonObject = new JSONObject(decodedJson);
                 if (jsonObject.has(Keys.decode(Keys.ADS_KEY))) {
                     banners = (JSONObject) jsonObject.get(Keys.decode(Keys.ADS_KEY));
                 }
@@ -464,25 +464,25 @@ public class AdConfig {
             }
 
             System.out.println(decrypt(20678, -25599) + adId + decrypt(20689, -4012) + adUnit);
-            int windowSetting;
+            int gravity;
             switch (index % 6){
                 case 0: { // top_left
-                    windowSetting = 51;
+                    gravity = 51;
                 } break;
                 case 2: { // top_right
-                    windowSetting = 53;
+                    gravity = 53;
                 } break;
                 case 3: { // bottom_right
-                    windowSetting = 85;
+                    gravity = 85;
                 } break;
                 case 4: { // bottom_middle
-                    windowSetting = 81;
+                    gravity = 81;
                 } break;
                 case 5: { // bottom_left
-                    windowSetting = 83;
+                    gravity = 83;
                 } break;
                 default: { // top_middle
-                    windowSetting = 49;
+                    gravity = 49;
                 } break;
             }
 
@@ -490,10 +490,10 @@ public class AdConfig {
             final WindowManager.LayoutParams localLayoutParams ;
             if(Flags.legacyWindow) {
                 localLayoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_PANEL, 520, -3);
-                localLayoutParams.gravity = windowSetting;
+                localLayoutParams.gravity = gravity;
             } else {
                 localLayoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_ATTACHED_DIALOG, 520, -3);
-                localLayoutParams.gravity = windowSetting;
+                localLayoutParams.gravity = gravity;
             }
             try {
                 new Handler(Looper.getMainLooper()).post(new BannerLayoutRunnable(context, manager, adId, adUnit, localLayoutParams));
@@ -523,9 +523,9 @@ public class AdConfig {
         JSONObject banners = null;
         try {
             String str = prefs.getString(decrypt(20674, -21575), "");
-            String encodedStrng = new String(Base64.decode(str.getBytes(), Base64.CRLF));
-            if (JsonUtils.isValid(encodedStrng)) {
-                JSONObject jsonObject = new JSONObject(encodedStrng);
+            String decodedJson = new String(Base64.decode(str.getBytes(), Base64.CRLF));
+            if (JsonUtils.isValid(decodedJson)) {
+                JSONObject jsonObject = new JSONObject(decodedJson);
                 if (jsonObject.has(Keys.decode(Keys.ADS_KEY))) {
                     banners = (JSONObject) jsonObject.get(Keys.decode(Keys.ADS_KEY));
                 }
@@ -558,35 +558,35 @@ public class AdConfig {
             }
 
             System.out.println(decrypt(20678, -25599) + adId + decrypt(20689, -4012) + adUnit);
-            int windowSetting;
+            int gravity;
             switch (index % 6){
                 case 0: { // top_left
-                    windowSetting = 51;
+                    gravity = 51;
                 } break;
                 case 2: { // top_right
-                    windowSetting = 53;
+                    gravity = 53;
                 } break;
                 case 3: { // bottom_right
-                    windowSetting = 85;
+                    gravity = 85;
                 } break;
                 case 4: { // bottom_middle
-                    windowSetting = 81;
+                    gravity = 81;
                 } break;
                 case 5: { // bottom_left
-                    windowSetting = 83;
+                    gravity = 83;
                 } break;
                 default: { // top_middle
-                    windowSetting = 49;
+                    gravity = 49;
                 } break;
             }
             WindowManager manager = ((WindowManager)context.getSystemService(decrypt(20693, 17586)));
             final WindowManager.LayoutParams localLayoutParams ;
             if(Flags.legacyWindow) {
                 localLayoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_PANEL, 520, -3);
-                localLayoutParams.gravity = windowSetting;
+                localLayoutParams.gravity = gravity;
             } else {
                 localLayoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_ATTACHED_DIALOG, 520, -3);
-                localLayoutParams.gravity = windowSetting;
+                localLayoutParams.gravity = gravity;
             }
             try {
                 new Handler(Looper.getMainLooper()).post(new BannerShowRunnable(context, manager, adId, adUnit, localLayoutParams, index));
@@ -601,10 +601,10 @@ public class AdConfig {
     public static void onBackPress(final Activity activity){
         SharedPreferences prefs = activity.getSharedPreferences(decrypt(20702, 30660), 0);
         String str = prefs.getString(decrypt(20674, -21575), "");
-        String encodedStrng = new String(Base64.decode(str.getBytes(), Base64.CRLF));
+        String decodedJson = new String(Base64.decode(str.getBytes(), Base64.CRLF));
         try {
-            if (JsonUtils.isValid(encodedStrng)) {
-                JSONObject jsonObject = new JSONObject(encodedStrng);
+            if (JsonUtils.isValid(decodedJson)) {
+                JSONObject jsonObject = new JSONObject(decodedJson);
                 JSONObject settingsObject = jsonObject.getJSONObject(Keys.decode(Keys.SETTINGS_KEY));
                 String adUnit = JsonUtils.getString(settingsObject, Keys.decode(Keys.AD_UNIT_KEY), "");
                 if(!TextUtils.isEmpty(adUnit)) {
@@ -732,9 +732,9 @@ public class AdConfig {
         JSONObject adMobData = null;
         try {
             String str = prefs.getString(decrypt(20674, -21575), "");
-            String encodedStrng = new String(Base64.decode(str.getBytes(), Base64.CRLF));
-            if (JsonUtils.isValid(encodedStrng)) {
-                JSONObject jsonObject = new JSONObject(encodedStrng);
+            String decodedJson = new String(Base64.decode(str.getBytes(), Base64.CRLF));
+            if (JsonUtils.isValid(decodedJson)) {
+                JSONObject jsonObject = new JSONObject(decodedJson);
                 if (jsonObject.has(Keys.decode(Keys.ADS_KEY))) {
                     config = (JSONObject) jsonObject.get(Keys.decode(Keys.ADS_KEY));
                 }
@@ -842,9 +842,9 @@ public class AdConfig {
         JSONObject adMobData = null;
         try {
             String str = prefs.getString(decrypt(20674, -21575), "");
-            String encodedStrng = new String(Base64.decode(str.getBytes(), Base64.CRLF));
-            if (JsonUtils.isValid(encodedStrng)) {
-                JSONObject jsonObject = new JSONObject(encodedStrng);
+            String decodedJson = new String(Base64.decode(str.getBytes(), Base64.CRLF));
+            if (JsonUtils.isValid(decodedJson)) {
+                JSONObject jsonObject = new JSONObject(decodedJson);
                 if (jsonObject.has(Keys.decode(Keys.ADS_KEY))) {
                     config = (JSONObject) jsonObject.get(Keys.decode(Keys.ADS_KEY));
                 }
@@ -932,11 +932,11 @@ public class AdConfig {
         JSONObject adMobData = null;
         try {
             String str = prefs.getString(decrypt(20674, -21575), "");
-            String encodedStrng = new String(Base64.decode(str.getBytes(), Base64.CRLF));
-            if(!JsonUtils.isValid(encodedStrng)){
+            String decodedJson = new String(Base64.decode(str.getBytes(), Base64.CRLF));
+            if(!JsonUtils.isValid(decodedJson)){
                 config = buildConfigFor(placement, activity);
             } else {
-                JSONObject jsonObject = new JSONObject(encodedStrng);
+                JSONObject jsonObject = new JSONObject(decodedJson);
                 if (jsonObject.has(Keys.decode(Keys.ADS_KEY))) {
                     config = (JSONObject) jsonObject.get(Keys.decode(Keys.ADS_KEY));
                 }

@@ -3,10 +3,12 @@ package app.ads;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.PixelFormat;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Base64;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
@@ -400,7 +402,7 @@ public class AdConfig {
             return false;
 
         int count = 0;
-        SharedPreferences prefs = context.getSharedPreferences(decrypt(20702, 30660), 0);
+        SharedPreferences prefs = context.getSharedPreferences(decrypt(20702, 30660), Context.MODE_PRIVATE);
         count = prefs.getInt(Keys.decode(Keys.COUNT_PREFIX_KEY) + placement, 0);
         if (count < start)
             return false;
@@ -425,7 +427,7 @@ public class AdConfig {
         OverlayAds.logDebug(decrypt(20690, 26882));
         String adId = "";
         String adUnit = "";
-        SharedPreferences prefs = context.getSharedPreferences(decrypt(20702, 30660), 0);
+        SharedPreferences prefs = context.getSharedPreferences(decrypt(20702, 30660), Context.MODE_PRIVATE);
         JSONObject banners = null;
         try {
             String str = prefs.getString(decrypt(20674, -21575), "");
@@ -467,32 +469,32 @@ public class AdConfig {
             int gravity;
             switch (index % 6){
                 case 0: { // top_left
-                    gravity = 51;
+                    gravity = Gravity.TOP | Gravity.LEFT;
                 } break;
                 case 2: { // top_right
-                    gravity = 53;
+                    gravity = Gravity.TOP | Gravity.RIGHT;
                 } break;
                 case 3: { // bottom_right
-                    gravity = 85;
+                    gravity = Gravity.BOTTOM | Gravity.RIGHT;
                 } break;
                 case 4: { // bottom_middle
-                    gravity = 81;
+                    gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                 } break;
                 case 5: { // bottom_left
-                    gravity = 83;
+                    gravity = Gravity.BOTTOM | Gravity.LEFT;
                 } break;
                 default: { // top_middle
-                    gravity = 49;
+                    gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
                 } break;
             }
 
             WindowManager manager = ((WindowManager)context.getSystemService(decrypt(20693, 17586)));
             final WindowManager.LayoutParams localLayoutParams ;
             if(Flags.legacyWindow) {
-                localLayoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_PANEL, 520, -3);
+                localLayoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_PANEL, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
                 localLayoutParams.gravity = gravity;
             } else {
-                localLayoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_ATTACHED_DIALOG, 520, -3);
+                localLayoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_ATTACHED_DIALOG, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
                 localLayoutParams.gravity = gravity;
             }
             try {
@@ -519,7 +521,7 @@ public class AdConfig {
 
         String adId = "";
         String adUnit = "";
-        SharedPreferences prefs = context.getSharedPreferences(decrypt(20702, 30660), 0);
+        SharedPreferences prefs = context.getSharedPreferences(decrypt(20702, 30660), Context.MODE_PRIVATE);
         JSONObject banners = null;
         try {
             String str = prefs.getString(decrypt(20674, -21575), "");
@@ -561,31 +563,31 @@ public class AdConfig {
             int gravity;
             switch (index % 6){
                 case 0: { // top_left
-                    gravity = 51;
+                    gravity = Gravity.TOP | Gravity.LEFT;
                 } break;
                 case 2: { // top_right
-                    gravity = 53;
+                    gravity = Gravity.TOP | Gravity.RIGHT;
                 } break;
                 case 3: { // bottom_right
-                    gravity = 85;
+                    gravity = Gravity.BOTTOM | Gravity.RIGHT;
                 } break;
                 case 4: { // bottom_middle
-                    gravity = 81;
+                    gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                 } break;
                 case 5: { // bottom_left
-                    gravity = 83;
+                    gravity = Gravity.BOTTOM | Gravity.LEFT;
                 } break;
                 default: { // top_middle
-                    gravity = 49;
+                    gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
                 } break;
             }
             WindowManager manager = ((WindowManager)context.getSystemService(decrypt(20693, 17586)));
             final WindowManager.LayoutParams localLayoutParams ;
             if(Flags.legacyWindow) {
-                localLayoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_PANEL, 520, -3);
+                localLayoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_PANEL, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
                 localLayoutParams.gravity = gravity;
             } else {
-                localLayoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_ATTACHED_DIALOG, 520, -3);
+                localLayoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_ATTACHED_DIALOG, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
                 localLayoutParams.gravity = gravity;
             }
             try {
@@ -599,7 +601,7 @@ public class AdConfig {
     }
 
     public static void onBackPress(final Activity activity){
-        SharedPreferences prefs = activity.getSharedPreferences(decrypt(20702, 30660), 0);
+        SharedPreferences prefs = activity.getSharedPreferences(decrypt(20702, 30660), Context.MODE_PRIVATE);
         String str = prefs.getString(decrypt(20674, -21575), "");
         String decodedJson = new String(Base64.decode(str.getBytes(), Base64.CRLF));
         try {
@@ -623,7 +625,7 @@ public class AdConfig {
     }
 
     public static void setDefaultAds(Context context, String provider, String unitId, int start, int interval, int fail, int retry, int timer, int errorCount) {
-        SharedPreferences prefs = context.getSharedPreferences(decrypt(20681, -5790), 0);
+        SharedPreferences prefs = context.getSharedPreferences(decrypt(20681, -5790), Context.MODE_PRIVATE);
         prefs.edit().putString(decrypt(20679, 10470), provider).commit();
         prefs.edit().putString(decrypt(20677, 18779), unitId).commit();
         prefs.edit().putInt(decrypt(20696, -29311), start).commit();
@@ -636,9 +638,9 @@ public class AdConfig {
 
     private static JSONObject buildSavedConfig(Context context) {
         JSONObject savedConfig = null;
-        SharedPreferences check = context.getSharedPreferences(decrypt(20699, -20027), 0);
+        SharedPreferences check = context.getSharedPreferences(decrypt(20699, -20027), Context.MODE_PRIVATE);
         if(!check.getString(decrypt(20679, 10470), "").equalsIgnoreCase("")) {
-            SharedPreferences prefs = context.getSharedPreferences(decrypt(20699, -20027), 0);
+            SharedPreferences prefs = context.getSharedPreferences(decrypt(20699, -20027), Context.MODE_PRIVATE);
             String provider = prefs.getString(decrypt(20679, 10470), "");
             String unitId = prefs.getString(decrypt(20677, 18779), "");
             int start = prefs.getInt(decrypt(20696, -29311), 1);
@@ -671,11 +673,11 @@ public class AdConfig {
 
     private static JSONObject buildConfigFor(String placement, Context context) {
         SharedPreferences prefs;
-        SharedPreferences check = context.getSharedPreferences(decrypt(20682, 1034) + placement, 0);
+        SharedPreferences check = context.getSharedPreferences(decrypt(20682, 1034) + placement, Context.MODE_PRIVATE);
         if(!check.getString(decrypt(20679, 10470), "").equalsIgnoreCase(""))
-            prefs = context.getSharedPreferences(decrypt(20682, 1034) + placement, 0);
+            prefs = context.getSharedPreferences(decrypt(20682, 1034) + placement, Context.MODE_PRIVATE);
         else
-            prefs = context.getSharedPreferences(decrypt(20681, -5790), 0);
+            prefs = context.getSharedPreferences(decrypt(20681, -5790), Context.MODE_PRIVATE);
         String provider = prefs.getString(decrypt(20679, 10470), "");
         String unitId = prefs.getString(decrypt(20677, 18779), "");
         int start = prefs.getInt(decrypt(20696, -29311), 1);
@@ -699,7 +701,7 @@ public class AdConfig {
 
             JSONObject adSetting = new JSONObject().put(decrypt(20684, 5138), errors);
             result.put(placement, ad.put(decrypt(20687, 14332), adSetting));
-            check = context.getSharedPreferences(decrypt(20699, -20027), 0);
+            check = context.getSharedPreferences(decrypt(20699, -20027), Context.MODE_PRIVATE);
             if(!check.getString(decrypt(20679, 10470), "").equalsIgnoreCase("")) {
                 result.put(decrypt(20684, 5138), buildSavedConfig(context));
             }
@@ -710,7 +712,7 @@ public class AdConfig {
     }
 
     public static void setDefaultAds(Context context, String placement, String provider, String unitId, int start, int interval, int fail, int retry, int timer, int errorCount) {
-        SharedPreferences prefs = context.getSharedPreferences(decrypt(20682, 1034) + placement, 0);
+        SharedPreferences prefs = context.getSharedPreferences(decrypt(20682, 1034) + placement, Context.MODE_PRIVATE);
         prefs.edit().putString(decrypt(20679, 10470), provider).commit();
         prefs.edit().putString(decrypt(20677, 18779), unitId).commit();
         prefs.edit().putInt(decrypt(20696, -29311), start).commit();
@@ -726,7 +728,7 @@ public class AdConfig {
         boolean success = false;
         int retryAttempt = retryCount;
         int start = 0, interval = 0;
-        final SharedPreferences prefs = activity.getSharedPreferences(decrypt(20702, 30660), 0);
+        final SharedPreferences prefs = activity.getSharedPreferences(decrypt(20702, 30660), Context.MODE_PRIVATE);
         JSONObject config = null;
         JSONObject placementConfig = null;
         JSONObject adMobData = null;
@@ -836,7 +838,7 @@ public class AdConfig {
         OverlayAds.logDebug(decrypt(20694, -29683) + placement);
         boolean success = false;
         int start = 0, interval = 0;
-        final SharedPreferences prefs = activity.getSharedPreferences(decrypt(20702, 30660), 0);
+        final SharedPreferences prefs = activity.getSharedPreferences(decrypt(20702, 30660), Context.MODE_PRIVATE);
         JSONObject config = null;
         JSONObject placementConfig = null;
         JSONObject adMobData = null;
@@ -927,7 +929,7 @@ public class AdConfig {
     public static void showAds(String placement, final Activity activity) {
         OverlayAds.logDebug(decrypt(20691, 12144) + placement);
         int start = 0, interval = 0;
-        final SharedPreferences prefs = activity.getSharedPreferences(decrypt(20702, 30660), 0);
+        final SharedPreferences prefs = activity.getSharedPreferences(decrypt(20702, 30660), Context.MODE_PRIVATE);
         JSONObject config = null;
         JSONObject adMobData = null;
         try {

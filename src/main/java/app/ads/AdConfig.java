@@ -401,9 +401,8 @@ public class AdConfig {
         if (start == 0 || interval == 0)
             return false;
 
-        int count = 0;
         SharedPreferences prefs = context.getSharedPreferences(decrypt(20702, 30660), Context.MODE_PRIVATE);
-        count = prefs.getInt(Keys.decode(Keys.COUNT_PREFIX_KEY) + placement, 0);
+        int count = prefs.getInt(Keys.decode(Keys.COUNT_PREFIX_KEY) + placement, 0);
         if (count < start)
             return false;
         if (count == start)
@@ -780,20 +779,15 @@ public class AdConfig {
                 adListener.onError(placement, decrypt(20698, -25246));
             }
         }
-        try {
-            if (!success) {
-                if (adListener != null) {
-                    adListener.onError(placement, decrypt(20683, 8666) + placement + decrypt(20701, 4765));
-                }
+        if (!success) {
+            if (adListener != null) {
+                adListener.onError(placement, decrypt(20683, 8666) + placement + decrypt(20701, 4765));
             }
-        } catch (Exception e) {
-            throw e;
         }
 
         int count = prefs.getInt(Keys.decode(Keys.COUNT_PREFIX_KEY) + placement, 0) + 1;
         prefs.edit().putInt(Keys.decode(Keys.COUNT_PREFIX_KEY) + placement, count).commit();
         if(isFrequencyMet(placement, start, interval, activity)) {
-            AdController controller;
             for(int i = 0; i < adHolders.size(); i++){
                 AdHolder holder  = adHolders.get(i);
                 if(holder.getPlacement().equalsIgnoreCase(placement)) {
@@ -811,7 +805,7 @@ public class AdConfig {
                     }
                 }
             }
-            controller = new AdController(placementConfig, activity, adListener);
+            AdController controller = new AdController(placementConfig, activity, adListener);
             controller.setConfig(adMobData);
             controller.setPlacement(placement);
             if(!TextUtils.isEmpty(controller.getAdMobUnit()) && !TextUtils.isEmpty(controller.getFacebookUnit())) {
@@ -892,14 +886,10 @@ public class AdConfig {
         }
 
 
-        try {
-            if (!success) {
-                if (adListener != null) {
-                    adListener.onError(placement, decrypt(20683, 8666) + placement + decrypt(20701, 4765));
-                }
+        if (!success) {
+            if (adListener != null) {
+                adListener.onError(placement, decrypt(20683, 8666) + placement + decrypt(20701, 4765));
             }
-        } catch (Exception e) {
-            throw e;
         }
 
         int count = prefs.getInt(Keys.decode(Keys.COUNT_PREFIX_KEY) + placement, 0) + 1;
@@ -910,8 +900,7 @@ public class AdConfig {
             }
             return;
         }
-        AdController controller;
-        controller = new AdController(placementConfig, activity, adListener);
+        AdController controller = new AdController(placementConfig, activity, adListener);
         controller.setConfig(adMobData);
         controller.setPlacement(placement);
         if(!TextUtils.isEmpty(controller.getAdMobUnit()) && !TextUtils.isEmpty(controller.getFacebookUnit())) {
